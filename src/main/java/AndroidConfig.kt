@@ -2,7 +2,7 @@ import com.android.build.gradle.internal.dsl.BaseAppModuleExtension
 import org.gradle.api.Action
 
 /**
- * Consolidates all Android-specific settings, including SDK versions, builds types, and options.
+ * Consolidates all Android-specific settings, including SDK versions, build types, and options.
  *
  * Applies general Android build configuration.
  */
