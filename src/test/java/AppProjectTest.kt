@@ -1,9 +1,9 @@
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-class AppProjectTest {
-    private val report = appReport()
+private val report = appReport()
 
+class AppProjectTest {
     @Test
     fun configuresAndroidModule() = assertEquals(
         """com.example.spendsmart 34 com.example.spendsmart 24 34 1 1.0
